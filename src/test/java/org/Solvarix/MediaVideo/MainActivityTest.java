@@ -28,7 +28,7 @@ public class MainActivityTest {
     /** Each page's grid, with its own error view beside it. */
     private static void assertGrid(MainActivity activity, int grid, int items, int error) {
         RecyclerView recyclerView = activity.findViewById(grid);
-        assertEquals(items, recyclerView.getAdapter().getItemCount()); System.out.println("CHILDREN " + recyclerView.getChildCount() + " w=" + recyclerView.getWidth());
+        assertEquals(items, recyclerView.getAdapter().getItemCount());
         assertEquals(error, ((View) recyclerView.getParent()).findViewById(R.id.error).getVisibility());
     }
 
