@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 
@@ -50,10 +51,13 @@ public class MainActivityTest {
     }
 
     @Test
-    public void pageComingIntoViewRefreshesItsGrid() throws Exception {
-        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+    public void resumeOrPageComingIntoViewRefreshesGrid() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         download(Environment.DIRECTORY_MOVIES, "d.mp4");
-        ((ViewPager) activity.findViewById(R.id.pager)).setCurrentItem(1);
-        assertEquals(1, ((RecyclerView) activity.findViewById(R.id.rec_videos)).getAdapter().getItemCount());
+        download(Environment.DIRECTORY_PICTURES, "e.jpg");
+        ((ViewPager) controller.get().findViewById(R.id.pager)).setCurrentItem(1);
+        assertGrid(controller.get(), R.id.rec_videos, 1, View.GONE);
+        controller.pause().resume();
+        assertGrid(controller.get(), R.id.photos_rec, 1, View.GONE);
     }
 }

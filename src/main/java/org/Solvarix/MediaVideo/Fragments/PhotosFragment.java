@@ -44,7 +44,7 @@ public class PhotosFragment extends Fragment {
 
         recyclerView.setAdapter(photosAdapter);
 
-        // Checked only here, against what the adapter holds right after it is constructed.
+        // Checked again on resume and when the page comes into view.
         if (photosAdapter.getItemCount() == 0)
             error.setVisibility(View.VISIBLE);
         else
@@ -61,6 +61,7 @@ public class PhotosFragment extends Fragment {
         if (isVisibleToUser && photosAdapter != null) {
 
             photosAdapter.refresh();
+            error.setVisibility(photosAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -78,6 +79,7 @@ public class PhotosFragment extends Fragment {
         super.onResume();
         // onCreateView has run by now, so the adapter is set.
         photosAdapter.refresh();
+        error.setVisibility(photosAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
 
     }
 }

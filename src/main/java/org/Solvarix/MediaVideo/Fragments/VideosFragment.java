@@ -46,7 +46,7 @@ public class VideosFragment extends Fragment {
         recyclerView.setAdapter(videosAdapter);
 
 
-        // Checked only here, against what the adapter holds right after it is constructed.
+        // Checked again on resume and when the page comes into view.
         if (videosAdapter.getItemCount() == 0)
             error.setVisibility(View.VISIBLE);
         else
@@ -63,6 +63,7 @@ public class VideosFragment extends Fragment {
         if (isVisibleToUser && videosAdapter != null) {
 
             videosAdapter.refresh();
+            error.setVisibility(videosAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -80,6 +81,7 @@ public class VideosFragment extends Fragment {
         super.onResume();
         // onCreateView has run by now, so the adapter is set.
         videosAdapter.refresh();
+        error.setVisibility(videosAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
 
     }
 }
