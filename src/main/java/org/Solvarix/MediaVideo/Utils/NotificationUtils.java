@@ -44,11 +44,11 @@ public class NotificationUtils {
 
     }
 
-    public void onProgress(int max, int current, boolean check) {
+    public void onProgress(int max, int current, boolean indeterminate) {
 
         // Shown with a percent sign, so max should be 100. For example, 40 of 100 shows 40%.
         builder.setContentInfo(current + "%");
-        builder.setProgress(max, current, check);
+        builder.setProgress(max, current, indeterminate);
         notifManager.notify(id, builder.build());
     }
 
