@@ -30,8 +30,8 @@ public class PhotosFragment extends Fragment {
 
         final View view = inflater.inflate(R.layout.fragment_photos, container, false);
 
-        recyclerView = (RecyclerView) view.findViewById(R.id.photos_rec);
-        error = (TextView) view.findViewById(R.id.error);
+        recyclerView = view.findViewById(R.id.photos_rec);
+        error = view.findViewById(R.id.error);
 
 
         recyclerView.setHasFixedSize(true);

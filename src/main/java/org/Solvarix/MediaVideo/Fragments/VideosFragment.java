@@ -30,8 +30,8 @@ public class VideosFragment extends Fragment {
 
         final View view = inflater.inflate(R.layout.fragment_videos, container, false);
 
-        recyclerView = (RecyclerView) view.findViewById(R.id.rec_videos);
-        error = (TextView) view.findViewById(R.id.error);
+        recyclerView = view.findViewById(R.id.rec_videos);
+        error = view.findViewById(R.id.error);
 
 
         // Grid size does not depend on its contents, so item changes skip a full relayout.
