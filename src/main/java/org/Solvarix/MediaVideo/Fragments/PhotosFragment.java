@@ -36,9 +36,7 @@ public class PhotosFragment extends Fragment {
 
         recyclerView.setHasFixedSize(true);
 
-        RecyclerView.LayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 3);
-
-        recyclerView.setLayoutManager(gridLayoutManager);
+        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
 
         photosAdapter = new PhotosAdapter(getActivity());
 

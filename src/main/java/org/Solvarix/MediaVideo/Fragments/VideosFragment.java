@@ -39,9 +39,7 @@ public class VideosFragment extends Fragment {
 
         videosAdapter = new VideosAdapter(getActivity());
 
-        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getActivity(), 3);
-
-        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
 
         recyclerView.setAdapter(videosAdapter);
 
